@@ -1,0 +1,4 @@
+// Stand-in: Fabric Loader's environment type.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT, SERVER }

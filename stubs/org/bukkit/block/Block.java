@@ -1,0 +1,6 @@
+// Stand-in: Bukkit's block.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public record Block(Material getType) {}

@@ -1,0 +1,6 @@
+// Stand-in: Bukkit's command.
+package org.bukkit.command;
+
+public interface Command {
+	String getName();
+}

@@ -1,0 +1,19 @@
+// Stand-in: Bukkit's plugin manager.
+package org.bukkit.plugin;
+
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	private List<Listener> listeners = new ArrayList<>();
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for (var listener : listeners) {
+			for (var method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+			}
+		}
+	}
+}
