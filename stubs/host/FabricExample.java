@@ -24,7 +24,7 @@ public class FabricExample {
 		}
 	}
 
-	// A survival player on a happy ghast, 16 of the item in hand, flint and steel in slot 8.
+	// A survival player on a happy ghast, 16 of the item in hand, flint and steel in slot 8; the client keeps its own copies.
 	public static class_3222 scene(class_1792 held) {
 		class_1937 world = new class_1937(false);
 		class_3222 player = new class_3222(new class_1299("player", 1.62), world);
@@ -35,7 +35,10 @@ public class FabricExample {
 		player.inventory.method_5447(8, new class_1799(class_1802.field_8884, 1));
 		CLIENT.server = new class_1132();
 		CLIENT.server.players.players.add(player);
-		CLIENT.field_1724 = player;
+		var client = CLIENT.field_1724 = new class_1657(player.type, new class_1937(true));
+		client.uuid = player.uuid;
+		client.vehicle = new class_1297(player.vehicle.type, client.world);
+		client.inventory.method_5447(0, new class_1799(held, 16));
 		return player;
 	}
 

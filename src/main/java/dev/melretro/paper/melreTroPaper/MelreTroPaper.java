@@ -56,6 +56,7 @@ public final class MelreTroPaper extends JavaPlugin implements Listener, Command
         // This same stack object is decremented later inside the delayed task, so it must stay
         // bound here.
         final ItemStack held = player.getInventory().getItemInMainHand();
+        final int slot = player.getInventory().getHeldItemSlot();
         if (held.getType() != Material.TNT) return;
 
         Entity vehicle = player.getVehicle();
@@ -102,7 +103,7 @@ public final class MelreTroPaper extends JavaPlugin implements Listener, Command
                 // drop delay.
                 if (!player.getGameMode().name().equalsIgnoreCase("CREATIVE")) {
                     held.setAmount(held.getAmount() - 1);
-                    player.getInventory().setItemInMainHand(held);
+                    player.getInventory().setItem(slot, held);
                     damageFlintAndSteel(player);
                 }
             }

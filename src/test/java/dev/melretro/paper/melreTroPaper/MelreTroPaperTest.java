@@ -128,6 +128,7 @@ class MelreTroPaperTest {
 		start(dataFolder);
 		click(player, RIGHT_CLICK_AIR);
 		click(player, RIGHT_CLICK_AIR);
+		player.inventory.heldSlot = 8;
 		for (int tick = 2; tick < 19; tick++) Bukkit.tick();
 		assertTrue(player.world.entities.isEmpty());
 		Bukkit.tick();
@@ -135,5 +136,6 @@ class MelreTroPaperTest {
 		Bukkit.tick();
 		assertEquals(2, player.world.entities.size());
 		assertTrue(player.messages.isEmpty());
+		assertEquals(2, player.inventory.getItem(8).getItemMeta().getDamage());
 	}
 }

@@ -82,7 +82,7 @@ public class MelretroFabricHandler {
         class_3222 serverPlayer = server.method_3760().method_14602(mc.field_1724.method_5667());
         if (serverPlayer == null) return;
 
-        class_1297 ridingEntity = mc.field_1724.method_5854();
+        class_1297 ridingEntity = serverPlayer.method_5854();
         if (ridingEntity == null) return;
 
         String entityId = ridingEntity.method_5864().toString();
@@ -92,7 +92,7 @@ public class MelretroFabricHandler {
         // consumption checks method_68878 instead.
         boolean isCreative = serverPlayer.method_68876() == class_1934.field_9220;
 
-        class_1799 mainHand = mc.field_1724.method_6047();
+        class_1799 mainHand = serverPlayer.method_6047();
 
         // Check if holding fireball - launch it instead of TNT
         if (mainHand.method_7909() == class_1802.field_8814) {
@@ -190,9 +190,9 @@ public class MelretroFabricHandler {
                 });
 
                 // Consume flint and steel durability (unless creative)
-                if (!isCreative) {
-                    // Runs immediately on the calling thread, so the wear lands before the queued
-                    // TNT spawns. Only the first flint and steel found is worn.
+                if (!isCreative) server.execute(() -> {
+                    // Queued onto the server after the TNT task, so the wear lands after the TNT
+                    // spawns. Only the first flint and steel found is worn.
                     class_1661 inv = serverPlayer.method_31548();
                     for (int i = 0; i < inv.method_5439(); i++) {
                         class_1799 item = inv.method_5438(i);
@@ -209,7 +209,7 @@ public class MelretroFabricHandler {
                             break;
                         }
                     }
-                }
+                });
             }
         }
     }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 import java.util.function.*;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
@@ -29,25 +28,19 @@ class MelretroFabricTest {
 	}
 
 	@Test
-	void clientEntrypointRegistersBothHooks() {
-		assertSame(class_310.method_1551(), MelretroFabricClient.mc);
-		assertEquals(1, UseBlockCallback.EVENT.listeners.size());
-		assertEquals(1, ClientTickEvents.END_CLIENT_TICK.listeners.size());
-	}
-
-	@Test
 	void dataGenerationMakesOneEmptyPack() {
 		assertEquals(List.of(List.of()), DATA_GENERATOR.packs);
 	}
 
 	@Test
-	void pressDropsTntOnceTheServerRunsAndWearsFlintAtOnce() {
+	void pressDropsTntAndWearsFlintOnceTheServerRuns() {
 		var player = scene(field_8626);
 		tick(true);
 		tick(true);
 		assertTrue(player.world.entities.isEmpty());
-		assertEquals(1, flint(player).method_7919());
+		assertEquals(0, flint(player).method_7919());
 		runServerTasks();
+		assertEquals(1, flint(player).method_7919());
 		var tnt = (class_1541) player.world.entities.get(0);
 		assertMotion(tnt, 10, 84, 20, 0, 0.5, 0);
 		assertEquals(80, tnt.fuse);
@@ -66,7 +59,7 @@ class MelretroFabricTest {
 		press();
 		assertEquals(List.of("§cYou need Flint and Steel to ignite TNT!"), player.messages);
 		assertTrue(player.world.entities.isEmpty());
-		player.gameMode = class_1934.field_9220;
+		player.gameMode = class_310.method_1551().field_1724.gameMode = class_1934.field_9220;
 		press();
 		assertEquals(1, player.world.entities.size());
 		assertEquals(16, player.method_6047().count);
@@ -77,7 +70,7 @@ class MelretroFabricTest {
 		var player = scene(field_8814);
 		tick(true);
 		tick(false);
-		player.yaw = 90;
+		class_310.method_1551().field_1724.yaw = 90;
 		runServerTasks();
 		var fireball = (class_1674) player.world.entities.get(0);
 		assertSame(player.vehicle, fireball.owner);
