@@ -61,7 +61,7 @@ public final class MelreTroPaper extends JavaPlugin implements Listener, Command
 
         Entity vehicle = player.getVehicle();
         // This matches the vehicle's entity type name against "HAPPY_GHAST", ignoring case.
-        if (vehicle == null || !vehicle.getType().name().equalsIgnoreCase(ALLOWED_MOUNT_NAME.toUpperCase())) return;
+        if (vehicle == null || !vehicle.getType().name().equalsIgnoreCase(ALLOWED_MOUNT_NAME)) return;
 
         boolean isCreative = player.getGameMode().name().equalsIgnoreCase("CREATIVE");
         if (!isCreative && !hasFlintAndSteel(player)) {
@@ -117,7 +117,7 @@ public final class MelreTroPaper extends JavaPlugin implements Listener, Command
         // A right-click on a block can also place the held TNT, so placement is cancelled while
         // riding the allowed mount.
         if (event.getBlock().getType() == Material.TNT && player.getVehicle() != null) {
-            if (player.getVehicle().getType().name().equalsIgnoreCase(ALLOWED_MOUNT_NAME.toUpperCase())) {
+            if (player.getVehicle().getType().name().equalsIgnoreCase(ALLOWED_MOUNT_NAME)) {
                 event.setCancelled(true);
                 player.sendMessage("§cYou can't place TNT while mounted!");
             }
